@@ -1,0 +1,16 @@
+// Stand-in for TopOn's AdError (an ad service, not served).
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String printStackTrace() {
+        return "code: " + code + ", desc: " + desc;
+    }
+}
