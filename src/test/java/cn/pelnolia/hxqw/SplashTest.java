@@ -39,6 +39,10 @@ public class SplashTest {
 
     private void endCountdown(TopOnSplash splash) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATSplashAd.COUNTDOWN_MS));
+        assertBackToGame(splash);
+    }
+
+    private void assertBackToGame(TopOnSplash splash) {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -70,8 +74,6 @@ public class SplashTest {
 
         TopOnSplash splash = startSplash(null, 15, 1);
         assertEquals(0, ((FrameLayout) splash.findViewById(R.id.splash_ad_container)).getChildCount());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        assertBackToGame(splash);
     }
 }
