@@ -235,10 +235,8 @@ public class AFApplication extends MultiDexApplication {
 	public String getFromAssets(final String fileName){
 
 		StringBuilder sb = new StringBuilder();
-		try {
-
-			InputStreamReader inputReader = new InputStreamReader( getResources().getAssets().open(fileName));
-			BufferedReader bufReader = new BufferedReader(inputReader);
+		try (InputStreamReader inputReader = new InputStreamReader( getResources().getAssets().open(fileName));
+			BufferedReader bufReader = new BufferedReader(inputReader)) {
 			String line = "";
 			while((line = bufReader.readLine()) != null) {
 				sb.append(line);
