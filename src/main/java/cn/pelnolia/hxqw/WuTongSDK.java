@@ -18,16 +18,16 @@ public class WuTongSDK {
     private static String TAG = "WuTongSDK";
 
     //初始化
-    public void initSDK(Context context, String usid, String preSetChl,String userPassportType){
+    public void initSDK(Context context, String usid, String appId,String dataDirectorySuffix){
 
         // setDataDirectorySuffix exists from API 28 and must run before any WebView is created in
         // the process. The fourth argument becomes the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            WebView.setDataDirectorySuffix(userPassportType);
+            WebView.setDataDirectorySuffix(dataDirectorySuffix);
         }
 
-        testLog("initSDK userId = "+usid + ";appID = " +preSetChl );
-        SNADS.initSDK(context, usid, preSetChl);
+        testLog("initSDK userId = "+usid + ";appID = " +appId );
+        SNADS.initSDK(context, usid, appId);
     }
     //设置用户id
     public void setUserId(String usid){
@@ -46,10 +46,10 @@ public class WuTongSDK {
     }
 
     //提现
-    public void onWithdraw(String usid, float amount, String itemId){
-        testLog("onWithdraw userId = " + usid + "; amount = " + amount +";orderId = " + itemId);
+    public void onWithdraw(String usid, float amount, String orderId){
+        testLog("onWithdraw userId = " + usid + "; amount = " + amount +";orderId = " + orderId);
         // Withdrawals are always reported through the WECHAT channel.
-        SNCC.onWithdraw(usid,  amount, SNEvent.WithdrawChannel.WECHAT,  itemId);
+        SNCC.onWithdraw(usid,  amount, SNEvent.WithdrawChannel.WECHAT,  orderId);
     }
     //广告展示回调
     public void showAd(View view, int AdPlatformid, String codeId,int adtype){
@@ -93,18 +93,18 @@ public class WuTongSDK {
      * 1 maps to reward video, 2 to full screen, 3 to interstitial, 4 to native and 5 to banner.
      * Every other value, including 0, gives SPLASH.
      */
-    public SNEvent.AdType getAdType(int AdPlatformid){
+    public SNEvent.AdType getAdType(int adTypeId){
 
         SNEvent.AdType AdType = SNEvent.AdType.SPLASH;
-        if (AdPlatformid == 1) {
+        if (adTypeId == 1) {
             AdType = SNEvent.AdType.REWARD_VIDEO;
-        } else if (AdPlatformid == 2) {
+        } else if (adTypeId == 2) {
             AdType = SNEvent.AdType.FULL_SCREEN_VIDEO;
-        } else if (AdPlatformid == 3) {
+        } else if (adTypeId == 3) {
             AdType = SNEvent.AdType.INTERSTITIAL;
-        }else if (AdPlatformid == 4) {
+        }else if (adTypeId == 4) {
             AdType = SNEvent.AdType.NATIVE;
-        }else if (AdPlatformid == 5) {
+        }else if (adTypeId == 5) {
             AdType = SNEvent.AdType.BANNER;
         }
 
@@ -126,67 +126,67 @@ public class WuTongSDK {
 
 
     /**
-     * An empty id asks for the scene's placement with no default. Otherwise id is passed as the
-     * default. A null id throws. The getters below follow the same rule.
+     * An empty defaultId asks for the scene's placement with no default. Otherwise defaultId is
+     * passed as the default. A null defaultId throws. The getters below follow the same rule.
      */
-    public String getRewardVideoId(int i,String id){
+    public String getRewardVideoId(int sceneId,String defaultId){
 
         String wtId = "";
-        if (id.equals("")) {
-            wtId = SNMediation.getRewardVideoPlacementId(i);
+        if (defaultId.equals("")) {
+            wtId = SNMediation.getRewardVideoPlacementId(sceneId);
 
         } else {
-            wtId = SNMediation.getRewardVideoPlacementId(i, id);
+            wtId = SNMediation.getRewardVideoPlacementId(sceneId, defaultId);
         }
-        testLog("getRewardVideoId sceneId = " + i + "; defaultId = " + id+ "; placementId = " +wtId);
+        testLog("getRewardVideoId sceneId = " + sceneId + "; defaultId = " + defaultId+ "; placementId = " +wtId);
         return wtId;
     }
 
-    public String getInterstitialId(int i,String id){
+    public String getInterstitialId(int sceneId,String defaultId){
         String wtId = "";
-        if (id.equals("")) {
-            wtId = SNMediation.getInterstitialPlacementId(i);
+        if (defaultId.equals("")) {
+            wtId = SNMediation.getInterstitialPlacementId(sceneId);
         } else {
-            wtId = SNMediation.getInterstitialPlacementId(i,id);
+            wtId = SNMediation.getInterstitialPlacementId(sceneId,defaultId);
         }
-        testLog("getInterstitialId sceneId = " + i + "; defaultId = " + id+ "; placementId = " +wtId);
+        testLog("getInterstitialId sceneId = " + sceneId + "; defaultId = " + defaultId+ "; placementId = " +wtId);
         return wtId;
     }
 
-    public String getBannerId(int i,String id){
+    public String getBannerId(int sceneId,String defaultId){
         String wtId = "";
-        if (id.equals("")) {
-            wtId = SNMediation.getBannerPlacementId(i);
+        if (defaultId.equals("")) {
+            wtId = SNMediation.getBannerPlacementId(sceneId);
         } else {
-            wtId = SNMediation.getBannerPlacementId(i,id);
+            wtId = SNMediation.getBannerPlacementId(sceneId,defaultId);
         }
 
-        testLog("getBannerId sceneId = " + i + "; defaultId = " + id+ "; placementId = " +wtId);
+        testLog("getBannerId sceneId = " + sceneId + "; defaultId = " + defaultId+ "; placementId = " +wtId);
         return wtId;
     }
 
-    public String getNativeId(int i,String id){
+    public String getNativeId(int sceneId,String defaultId){
         String wtId = "";
-        if (id.equals("")){
+        if (defaultId.equals("")){
 
-            wtId = SNMediation.getNativePlacementId(i);
+            wtId = SNMediation.getNativePlacementId(sceneId);
         }else {
 
-            wtId = SNMediation.getNativePlacementId(i,id);
+            wtId = SNMediation.getNativePlacementId(sceneId,defaultId);
         }
 
-        testLog("getNativeId sceneId = " + i + "; defaultId = " + id+ "; placementId = " +wtId);
+        testLog("getNativeId sceneId = " + sceneId + "; defaultId = " + defaultId+ "; placementId = " +wtId);
         return wtId;
     }
 
-    public String getSplashId(int i,String id){
+    public String getSplashId(int sceneId,String defaultId){
         String wtId = "";
-        if (id.equals("")) {
-            wtId = SNMediation.getSplashPlacementId(i);
+        if (defaultId.equals("")) {
+            wtId = SNMediation.getSplashPlacementId(sceneId);
         } else {
-            wtId = SNMediation.getSplashPlacementId(i, id);
+            wtId = SNMediation.getSplashPlacementId(sceneId, defaultId);
         }
-        testLog("getSplashId sceneId = " + i + "; defaultId = " + id+ "; placementId = " +wtId);
+        testLog("getSplashId sceneId = " + sceneId + "; defaultId = " + defaultId+ "; placementId = " +wtId);
         return wtId;
     }
 
