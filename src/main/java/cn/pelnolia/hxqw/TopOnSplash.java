@@ -98,10 +98,10 @@ public class TopOnSplash extends FragmentActivity implements ATSplashAdListener 
         if (AFApplication.getInstance().isWTPack()) {
             if (AFApplication.getInstance().getWtSDK() != null) {
                 // Ad type 4 is reported as NATIVE by WuTongSDK.getAdType.
-                int wtType = entity.getNetworkFirmId();
+                int wtPlatformId = entity.getNetworkFirmId();
                 String wtId = entity.getNetworkPlacementId();
                 int wtAdType = 4;
-                AFApplication.getInstance().getWtSDK().showAd(container, wtType, wtId, wtAdType);
+                AFApplication.getInstance().getWtSDK().showAd(container, wtPlatformId, wtId, wtAdType);
             }
         }
     }
@@ -112,10 +112,10 @@ public class TopOnSplash extends FragmentActivity implements ATSplashAdListener 
 
         if (AFApplication.getInstance().isWTPack()) {
             if (AFApplication.getInstance().getWtSDK() != null) {
-                int wtType = entity.getNetworkFirmId();
+                int wtPlatformId = entity.getNetworkFirmId();
                 String wtId = entity.getNetworkPlacementId();
                 int wtAdType = 4;
-                AFApplication.getInstance().getWtSDK().clickAd(wtType, wtId, wtAdType);
+                AFApplication.getInstance().getWtSDK().clickAd(wtPlatformId, wtId, wtAdType);
             }
         }
     }
